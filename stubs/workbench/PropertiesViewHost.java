@@ -41,8 +41,7 @@ public class PropertiesViewHost {
 		woman.setName(arg(args, 2));
 		woman.setBirthDate(arg(args, 3));
 
-		PropertiesEditingProvider registry = new PropertiesEditingProviderImpl(Arrays.<PropertiesEditingProvider> asList(
-				new WorldPropertiesEditionProvider(), new ManPropertiesEditionProvider(), new WomanPropertiesEditionProvider()));
+		PropertiesEditingProvider registry = createRegistry();
 		List<IFilter> filters = Arrays.<IFilter> asList(new WorldPropertiesEditionProvider.EditionFilter(),
 				new ManPropertiesEditionProvider.EditionFilter(), new WomanPropertiesEditionProvider.EditionFilter());
 
@@ -73,6 +72,14 @@ public class PropertiesViewHost {
 		for (Person person : selection) {
 			System.out.println(person.eClass().getName() + ": name=" + person.getName() + ", birth date=" + person.getBirthDate()); //$NON-NLS-1$ //$NON-NLS-2$
 		}
+	}
+
+	/**
+	 * @return the registry of the three providers, as the workbench's would be
+	 */
+	public static PropertiesEditingProvider createRegistry() {
+		return new PropertiesEditingProviderImpl(Arrays.<PropertiesEditingProvider> asList(new WorldPropertiesEditionProvider(),
+				new ManPropertiesEditionProvider(), new WomanPropertiesEditionProvider()));
 	}
 
 	private static String arg(String[] args, int index) {

@@ -19,7 +19,6 @@ import com.lantavex.sample.family.components.WomanPropertiesEditionComponent;
 import com.lantavex.sample.family.components.WorldPropertiesEditionComponent;
 import com.lantavex.sample.family.impl.ManImpl;
 
-import java.util.Arrays;
 import java.util.Collections;
 
 import org.eclipse.emf.ecore.EClass;
@@ -27,8 +26,9 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.eef.runtime.context.PropertiesEditingContext;
 import org.eclipse.emf.eef.runtime.providers.PropertiesEditingProvider;
-import org.eclipse.emf.eef.runtime.providers.impl.PropertiesEditingProviderImpl;
 import org.junit.Test;
+
+import workbench.PropertiesViewHost;
 
 public class PropertiesEditionProvidersTest {
 
@@ -40,8 +40,7 @@ public class PropertiesEditionProvidersTest {
 	private final Man man = FamilyFactory.eINSTANCE.createMan();
 	private final Woman woman = FamilyFactory.eINSTANCE.createWoman();
 
-	private final PropertiesEditingProvider registry = new PropertiesEditingProviderImpl(Arrays.<PropertiesEditingProvider> asList(
-			new WorldPropertiesEditionProvider(), new ManPropertiesEditionProvider(), new WomanPropertiesEditionProvider()));
+	private final PropertiesEditingProvider registry = PropertiesViewHost.createRegistry();
 
 	private static PropertiesEditingContext context(EObject eObject) {
 		return new PropertiesEditingContext(eObject);

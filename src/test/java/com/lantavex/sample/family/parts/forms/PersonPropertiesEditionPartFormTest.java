@@ -15,17 +15,12 @@ import com.lantavex.sample.family.components.ManPersonPropertiesEditionComponent
 import com.lantavex.sample.family.parts.FamilyViewsRepository;
 import com.lantavex.sample.family.providers.FamilyMessages;
 import com.lantavex.sample.family.providers.ManPropertiesEditionProvider;
-import com.lantavex.sample.family.providers.WomanPropertiesEditionProvider;
-import com.lantavex.sample.family.providers.WorldPropertiesEditionProvider;
-
-import java.util.Arrays;
 
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent;
 import org.eclipse.emf.eef.runtime.context.PropertiesEditingContext;
 import org.eclipse.emf.eef.runtime.impl.notify.PropertiesEditionEvent;
 import org.eclipse.emf.eef.runtime.providers.PropertiesEditingProvider;
-import org.eclipse.emf.eef.runtime.providers.impl.PropertiesEditingProviderImpl;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
@@ -38,12 +33,13 @@ import org.eclipse.ui.forms.widgets.Section;
 import org.junit.After;
 import org.junit.Test;
 
+import workbench.PropertiesViewHost;
+
 public class PersonPropertiesEditionPartFormTest {
 
 	private static final String NAME = FamilyViewsRepository.Person.Properties.name;
 
-	private final PropertiesEditingProvider registry = new PropertiesEditingProviderImpl(Arrays.<PropertiesEditingProvider> asList(
-			new WorldPropertiesEditionProvider(), new ManPropertiesEditionProvider(), new WomanPropertiesEditionProvider()));
+	private final PropertiesEditingProvider registry = PropertiesViewHost.createRegistry();
 	private final Shell shell = new Shell(Display.getDefault());
 	private final FormToolkit toolkit = new FormToolkit(shell.getDisplay());
 
