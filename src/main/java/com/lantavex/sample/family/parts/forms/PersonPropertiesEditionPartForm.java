@@ -140,7 +140,7 @@ public class PersonPropertiesEditionPartForm extends SectionPropertiesEditingPar
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
 					// commit the typed value, then signal the end of the focus change
-			    	propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PersonPropertiesEditionPartForm.this, FamilyViewsRepository.Person.Properties.name,  1, 1, null, name.getText()));
+			    	propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PersonPropertiesEditionPartForm.this, FamilyViewsRepository.Person.Properties.name,  IPropertiesEditionEvent.COMMIT, IPropertiesEditionEvent.SET, null, name.getText()));
 			    	// Sent after the value event, never alone. Both carry the current text, which
 			    	// may be empty but is never null.
 			    	propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PersonPropertiesEditionPartForm.this, FamilyViewsRepository.Person.Properties.name,  10, 11, null, name.getText()));
@@ -162,7 +162,7 @@ public class PersonPropertiesEditionPartForm extends SectionPropertiesEditingPar
 				// Enter or focus loss.
 				if (e.character == '\r') {				
 					if (propertiesEditionComponent != null) 
-			    		propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PersonPropertiesEditionPartForm.this, FamilyViewsRepository.Person.Properties.name,  1, 1, null, name.getText()));
+			    		propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PersonPropertiesEditionPartForm.this, FamilyViewsRepository.Person.Properties.name,  IPropertiesEditionEvent.COMMIT, IPropertiesEditionEvent.SET, null, name.getText()));
 				}
 				
 			}
@@ -187,7 +187,7 @@ public class PersonPropertiesEditionPartForm extends SectionPropertiesEditingPar
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
 					// commit the typed value, then signal the end of the focus change
-			    	propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PersonPropertiesEditionPartForm.this, FamilyViewsRepository.Person.Properties.birthDate,  1, 1, null, birthDate.getText()));
+			    	propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PersonPropertiesEditionPartForm.this, FamilyViewsRepository.Person.Properties.birthDate,  IPropertiesEditionEvent.COMMIT, IPropertiesEditionEvent.SET, null, birthDate.getText()));
 			    	propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PersonPropertiesEditionPartForm.this, FamilyViewsRepository.Person.Properties.birthDate,  10, 11, null, birthDate.getText()));
 				}
 				
@@ -203,7 +203,7 @@ public class PersonPropertiesEditionPartForm extends SectionPropertiesEditingPar
 			public void keyPressed(KeyEvent e) {
 				if (e.character == '\r') {				
 					if (propertiesEditionComponent != null) 
-			    		propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PersonPropertiesEditionPartForm.this, FamilyViewsRepository.Person.Properties.birthDate,  1, 1, null, birthDate.getText()));
+			    		propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PersonPropertiesEditionPartForm.this, FamilyViewsRepository.Person.Properties.birthDate,  IPropertiesEditionEvent.COMMIT, IPropertiesEditionEvent.SET, null, birthDate.getText()));
 				}
 				
 			}

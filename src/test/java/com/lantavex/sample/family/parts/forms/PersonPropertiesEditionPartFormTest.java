@@ -18,6 +18,7 @@ import com.lantavex.sample.family.providers.ManPropertiesEditionProvider;
 
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent;
+import org.eclipse.emf.eef.runtime.api.notify.IPropertiesEditionEvent;
 import org.eclipse.emf.eef.runtime.context.PropertiesEditingContext;
 import org.eclipse.emf.eef.runtime.impl.notify.PropertiesEditionEvent;
 import org.eclipse.emf.eef.runtime.providers.PropertiesEditingProvider;
@@ -104,9 +105,9 @@ public class PersonPropertiesEditionPartFormTest {
 		Man man = FamilyFactory.eINSTANCE.createMan();
 		IPropertiesEditionComponent component = new ManPropertiesEditionProvider().getPropertiesEditingComponent(
 				new PropertiesEditingContext(man), "live", ManPersonPropertiesEditionComponent.PERSON_PART);
-		component.firePropertiesChanged(new PropertiesEditionEvent(null, NAME, 10, 1, null, "Ann"));
+		component.firePropertiesChanged(new PropertiesEditionEvent(null, NAME, 10, IPropertiesEditionEvent.SET, null, "Ann"));
 		assertNull(man.getName());
-		component.firePropertiesChanged(new PropertiesEditionEvent(null, NAME, 1, 1, null, "Ann"));
+		component.firePropertiesChanged(new PropertiesEditionEvent(null, NAME, IPropertiesEditionEvent.COMMIT, IPropertiesEditionEvent.SET, null, "Ann"));
 		assertEquals("Ann", man.getName());
 	}
 
